@@ -1,0 +1,1 @@
+<%=new org.talveren.bam.DBTest().getDBTest()%>
